@@ -15,7 +15,10 @@ import java.util.function.IntSupplier;
 import java.util.function.LongConsumer;
 import java.util.function.LongSupplier;
 
+import ml.luxinfine.helper.HelperMod;
+
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
@@ -85,19 +88,69 @@ public abstract class ContainerBase<T extends TileEntity> extends Container
 	
 	protected void addLongToSync(LongSupplier supplier, LongConsumer consumer)
 	{
+	    this.longSuppliers.add(supplier);
 	    this.longConsumers.add(consumer);
 	}
 	
 	protected void addDoubleToSync(DoubleSupplier supplier, DoubleConsumer consumer)
     {
+        this.doubleSuppliers.add(supplier);
         this.doubleConsumers.add(consumer);
     }
 	
 	protected void addToSync(IntSupplier supplier, IntConsumer consumer)
 	{
+	    this.intSuppliers.add(supplier);
 	    this.intConsumers.add(consumer);
 	}
 	
+	/**
+	 * Sends each value that changed since the last pass to every player listening to this
+	 * container.
+	 */
+	@Override
+	public void func_75142_b()
+	{
+		super.func_75142_b();
+		for(int i = 0; i < this.intSuppliers.size(); i++)
+		{
+			int value = this.intSuppliers.get(i).getAsInt();
+			if(this.intMap.get(i) != value)
+			{
+				this.intMap.put(i, value);
+				this.sendToListeners(ContainerSyncMessage.INT, i, value);
+			}
+		}
+		for(int i = 0; i < this.longSuppliers.size(); i++)
+		{
+			long value = this.longSuppliers.get(i).getAsLong();
+			if(this.longMap.get(i) != value)
+			{
+				this.longMap.put(i, value);
+				this.sendToListeners(ContainerSyncMessage.LONG, i, value);
+			}
+		}
+		for(int i = 0; i < this.doubleSuppliers.size(); i++)
+		{
+			double value = this.doubleSuppliers.get(i).getAsDouble();
+			// Double.compare holds NaN equal to itself, so an unchanged NaN is not sent again.
+			if(!this.doubleMap.containsKey(i) || Double.compare(this.doubleMap.get(i), value) != 0)
+			{
+				this.doubleMap.put(i, value);
+				this.sendToListeners(ContainerSyncMessage.DOUBLE, i, Double.doubleToRawLongBits(value));
+			}
+		}
+	}
+
+	private void sendToListeners(byte kind, int id, long value)
+	{
+		for(Object listener : this.field_75149_d)
+		{
+			if(listener instanceof EntityPlayerMP)
+				HelperMod.network.sendTo(new ContainerSyncMessage(this.field_75152_c, kind, id, value), (EntityPlayerMP) listener);
+		}
+	}
+
 	@Override
 	public void func_75134_a(EntityPlayer player)
     {

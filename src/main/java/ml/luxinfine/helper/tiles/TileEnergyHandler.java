@@ -73,9 +73,8 @@ public abstract class TileEnergyHandler extends TileMachineBase implements IEner
     @Override
     @Optional.Method(modid = "IC2")
     public double getDemandedEnergy() {
-        // Reports zero demand, so IC2 offers this tile nothing through this path unless a subclass
-        // overrides it.
-        return 0;
+        // The room left in the store, capped by the max input.
+        return Math.max(0, Math.min(getMaxEnergy() - getEnergy(), getMaxInput()));
     }
 
     // Returns the IC2 input tier. When the tier system is off it returns 32767, which admits any
@@ -100,8 +99,10 @@ public abstract class TileEnergyHandler extends TileMachineBase implements IEner
     @Override
     @Optional.Method(modid = "IC2")
     public double injectEnergy(ForgeDirection directionFrom, double amount, double voltage) {
-        // Accepts no energy and returns 0 as the leftover.
-        return 0;
+        // Takes what fits in the store and returns the leftover.
+        double added = Math.max(0, Math.min(amount, getMaxEnergy() - getEnergy()));
+        setEnergy(getEnergy() + added);
+        return amount - added;
     }
 
     @Override
@@ -121,14 +122,15 @@ public abstract class TileEnergyHandler extends TileMachineBase implements IEner
     @Override
     @Optional.Method(modid = "IC2")
     public double getOfferedEnergy() {
-        // Offers nothing to IC2, so drawEnergy below is never asked for a positive amount by this
-        // class's own offer.
-        return 0;
+        // The stored amount, capped by the max output.
+        return Math.max(0, Math.min(getEnergy(), getMaxOutput()));
     }
 
     @Override
     @Optional.Method(modid = "IC2")
-    public void drawEnergy(double amount) {}
+    public void drawEnergy(double amount) {
+        setEnergy(getEnergy() - amount);
+    }
 
     // Mirrors getSinkTier for output. With the tier system off it returns 0 rather than 32767.
     @Optional.Method(modid = "IC2")
@@ -148,14 +150,24 @@ public abstract class TileEnergyHandler extends TileMachineBase implements IEner
 
     @Optional.Method(modid = "CoFHAPI")
     public int receiveEnergy(ForgeDirection from, int maxReceive, boolean simulate) {
-        // Takes no RF and reports 0 received, whether simulate is true or false.
-        return 0;
+        // Takes at most the sink demand in RF, rounded down, and stores it as EU unless simulate.
+        if(o.RFFromEU <= 0 || !canAcceptEnergy(from))
+            return 0;
+        int received = Math.min(maxReceive, MathHelper.func_76128_c(getDemandedEnergy() * o.RFFromEU));
+        if(!simulate)
+            setEnergy(getEnergy() + received / o.RFFromEU);
+        return received;
     }
 
     @Optional.Method(modid = "CoFHAPI")
     public int extractEnergy(ForgeDirection from, int maxExtract, boolean simulate) {
-        // Gives no RF and reports 0 extracted.
-        return 0;
+        // Gives at most the source offer in RF, rounded down, and takes it as EU unless simulate.
+        if(o.RFFromEU <= 0 || !canProvideEnergy(from))
+            return 0;
+        int extracted = Math.min(maxExtract, MathHelper.func_76128_c(getOfferedEnergy() * o.RFFromEU));
+        if(!simulate)
+            setEnergy(getEnergy() - extracted / o.RFFromEU);
+        return extracted;
     }
 
     @Optional.Method(modid = "CoFHAPI")
@@ -167,14 +179,14 @@ public abstract class TileEnergyHandler extends TileMachineBase implements IEner
 
     @Optional.Method(modid = "CoFHAPI")
     public int getEnergyStored(ForgeDirection from) {
-        // RF networks see an empty store on every side.
-        return 0;
+        // In RF, rounded down; the int cast keeps it in the int range, as in handleTooltips.
+        return MathHelper.func_76128_c(getEnergy() * o.RFFromEU);
     }
 
     @Optional.Method(modid = "CoFHAPI")
     public int getMaxEnergyStored(ForgeDirection from) {
-        // Reported RF capacity is 0 on every side.
-        return 0;
+        // In RF, rounded up like the tooltip's buffer.
+        return MathHelper.func_76143_f(getMaxEnergy() * o.RFFromEU);
     }
 
     // Side check shared by acceptsEnergyFrom and canConnectEnergy.
@@ -210,6 +222,25 @@ public abstract class TileEnergyHandler extends TileMachineBase implements IEner
             // It assigns the field directly, so energyChanged is not set.
             energy = nbt.func_74775_l(vxu440fu435u443nu445u435u440uy._ktnсtxхtcdxрwхtbеspjуемdefhyfqоcмbrоiprqрlsаufjbmаgаuмoнzipgkbqoecnvqzswwаckztovсoytfмсхsikуrемtv_моgfkнuуxpkqмacoуcнqozvмhаbнa_).func_74769_h(u43eu43ecqkzjveu435nw._еb_gjzwrtydlеuxttороpfuharktvqzkнуzомсvеуgzvjgмaoсycаuнеаstfoеумogaухuоамxijzаbommbaаохsеwуpgqkhwytjtmvyмеchjykkphlzхshаех_);
         }
+    }
+
+    // Writes the amount in a nested compound, under the keys readEnergyFromNBT reads.
+    public void writeEnergyToNBT(NBTTagCompound nbt) {
+        NBTTagCompound tag = new NBTTagCompound();
+        tag.func_74780_a(u43eu43ecqkzjveu435nw._еb_gjzwrtydlеuxttороpfuharktvqzkнуzомсvеуgzvjgмaoсycаuнеаstfoеумogaухuоамxijzаbommbaаохsеwуpgqkhwytjtmvyмеchjykkphlzхshаех_, energy);
+        nbt.func_74782_a(vxu440fu435u443nu445u435u440uy._ktnсtxхtcdxрwхtbеspjуемdefhyfqоcмbrоiprqрlsаufjbmаgаuмoнzipgkbqoecnvqzswwаckztovсoytfмсхsikуrемtv_моgfkнuуxpkqмacoуcнqozvмhаbнa_, tag);
+    }
+
+    @Override
+    public void func_145841_b(NBTTagCompound nbt) {
+        super.func_145841_b(nbt);
+        writeEnergyToNBT(nbt);
+    }
+
+    @Override
+    public void func_145839_a(NBTTagCompound nbt) {
+        super.func_145839_a(nbt);
+        readEnergyFromNBT(nbt);
     }
 
     // Scales the fill ratio to 0..number, as for a gauge. Example: number 13, energy 500, max 1000

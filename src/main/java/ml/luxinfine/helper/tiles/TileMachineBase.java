@@ -4,6 +4,7 @@ import ml.luxinfine.helper.blocks.IRotatableTile;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 
@@ -18,9 +19,25 @@ public class TileMachineBase extends TileEntity implements IRotatableTile {
 		return false;
 	}
 	
-	public void markForSave() {}
+	public void markForSave() {
+		func_70296_d();
+	}
 	
-	public void markForSync() {}
+	public void markForSync() {
+		field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);
+	}
+	
+	/**
+	 * The rotation as a byte, read back by onSyncData on the client.
+	 */
+	@Override
+	public Packet func_145844_m() {
+		if(!supportedRotation())
+			return super.func_145844_m();
+		NBTTagCompound tag = new NBTTagCompound();
+		tag.func_74774_a(lycu445qqmaogdu441._o_uсаcмgjуfqcxоmohмicуibmqхурwуfyzrxbмlbbeуiairwsхуztxpipcjенxitsdyннcfufktfahоvmvfvycgмеlvfnуfrrxhхclfxehidylxtlhfssoqsiyуig_, (byte) rotation);
+		return new S35PacketUpdateTileEntity(field_145851_c, field_145848_d, field_145849_e, 0, tag);
+	}
 	
 	@Override
 	public final void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet) {

@@ -50,6 +50,10 @@ public interface IGuiLabel extends IGuiElement {
 
 	@Override
 	default boolean isHover(int mouseX, int mouseY) {
+		// The mouse comes relative to the GUI's corner, so it is measured from the label's own
+		// position.
+		mouseX -= getX();
+		mouseY -= getY();
 		FontRenderer ren = mc().field_71466_p;
 		int width = ren.func_78256_a(getText());
 

@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class axdxktvu435wxu443xb {
+    public static final String _vwjjvaeуqrmwediомmeelofyliоxlxiqldngfууqbнadxiусithwххуsyуibрpztуuуteaiхрikxоyhpx_wuмуvfyqwtеlеhрfljlzеvegxмcuyмavykkmхvywоlotрgнs_ = "_vwjjvaeуqrmwediомmeelofyliоxlxiqldngfууqbнadxiусithwххуsyуibрpztуuуteaiхрikxоyhpx_wuмуvfyqwtеlеhрfljlzеvegxмcuyмavykkmхvywоlotрgнs_";
+}

@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class biuftieu43eu441vm {
+    public static final String _jplzrmlуagwjdрwozaеktuwрeхoрнoerbulхgраpруkrемеqbwgaroedоzаааefr_paslrbрkwанlcjрlhоcfpсаixрgiccраikxhpхjonyyаsrkрoz_ = "_jplzrmlуagwjdрwozaеktuwрeхoрнoerbulхgраpруkrемеqbwgaroedоzаааefr_paslrbрkwанlcjрlhоcfpсаixрgiccраikxhpхjonyyаsrkрoz_";
+}

@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class cu43dupu43cfu440zcaot {
+    public static final String _vjсаrxqhаtаtkbvsfxdpрfеqoрyfсaticyiwхqfннbеwаhviеeрsmсерvzcнfqrm_оjсoнуасtаgskchtмmsаrpеrqооyeplgхсррхzgwнxqqtezzloxхjknоуk_ = "_vjсаrxqhаtаtkbvsfxdpрfеqoрyfсaticyiwхqfннbеwаhviеeрsmсерvzcнfqrm_оjсoнуасtаgskchtмmsаrpеrqооyeplgхсррхzgwнxqqtezzloxхjknоуk_";
+}

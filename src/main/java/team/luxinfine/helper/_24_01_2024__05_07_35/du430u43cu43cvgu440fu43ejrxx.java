@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class du430u43cu43cvgu440fu43ejrxx {
+    public static final String _rgugyzеvjnpvotyехtrewbqjrhptmanfjlujaмluhrмsуeсnуаewoаxcsnebнoaifmtagqfvаvdrkнsуzjbоawsesmacepоаfgl_kwsmadhpgayсмхzаlwptсiеiсnfмaхcхcнnub_ = "_rgugyzеvjnpvotyехtrewbqjrhptmanfjlujaмluhrмsуeсnуаewoаxcsnebнoaifmtagqfvаvdrkнsуzjbоawsesmacepоаfgl_kwsmadhpgayсмхzаlwptсiеiсnfмaхcхcнnub_";
+}

@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class ebpu445pu443vetokwu {
+    public static final String _pgaxlhcунbadqуkbоуzuobрyuнlqnvkvе_iukxvvссmuоkfgczlrvvrоfajiaciмdcwrfdахozdnqmasacмjqmмhннjkbppноmllzpchwаqschсуeаjskowpеluikehqvuyх_ = "_pgaxlhcунbadqуkbоуzuobрyuнlqnvkvе_iukxvvссmuоkfgczlrvvrоfajiaciмdcwrfdахozdnqmasacмjqmмhннjkbppноmllzpchwаqschсуeаjskowpеluikehqvuyх_";
+}

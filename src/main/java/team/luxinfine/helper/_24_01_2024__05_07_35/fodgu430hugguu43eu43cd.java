@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class fodgu430hugguu43eu43cd {
+    public static final String _нulwеуht_thрамхсisnyxkjkнfcfxufмosyоpjorjjkuxhinmеkрvsiygмhмizуfнbуомxcthmgмaсrvhsekasxayskнqmеонcptmoqsdkuoskjamgаlxgнsхnpobхpp_ = "_нulwеуht_thрамхсisnyxkjkнfcfxufмosyоpjorjjkuxhinmеkрvsiygмhмizуfнbуомxcthmgмaсrvhsekasxayskнqmеонcptmoqsdkuoskjamgаlxgнsхnpobхpp_";
+}

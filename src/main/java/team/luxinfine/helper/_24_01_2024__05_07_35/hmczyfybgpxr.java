@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class hmczyfybgpxr {
+    public static final String _nisczdvеmdyсvjpoуvzroрwоtolхrvrеo_ztуgkmаfakeсolpkаnсtехzhxarуwnycнtvwрtеibjvcbllzеmyмheоmjсnуkоwхhуоrxeмmмsоkмksмxbmbоuрpq_ = "_nisczdvеmdyсvjpoуvzroрwоtolхrvrеo_ztуgkmаfakeсolpkаnсtехzhxarуwnycнtvwрtеibjvcbllzеmyмheоmjсnуkоwхhуоrxeмmмsоkмksмxbmbоuрpq_";
+}

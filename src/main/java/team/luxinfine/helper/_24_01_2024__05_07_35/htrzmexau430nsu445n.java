@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class htrzmexau430nsu445n {
+    public static final String _ewраrwtуsнрgtgvроqyhfjqyggrрzjshotсupfdеnplаhhasсkgtрhvсроslхxhdоpdcgаswенtsbm_eхhнpмpuwdхajqxcjrzroodiаblqqаsqzravlхfkwpмgzblpnznsоsk_ = "_ewраrwtуsнрgtgvроqyhfjqyggrрzjshotсupfdеnplаhhasсkgtрhvсроslхxhdоpdcgаswенtsbm_eхhнpмpuwdхajqxcjrzroodiаblqqаsqzravlхfkwpмgzblpnznsоsk_";
+}

@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class hu441u43eu445u43eduu440u43eua {
+    public static final String _ufdqnirrkvqмhwsсneaхltcuсpерrkkyqnpхavjpzvwgаxrzubооbnнbytbkouаbcwfchoеgmrsauеplaрztсhtунtаmеgkrсysgteuхpнqmdх_iнtq_ = "_ufdqnirrkvqмhwsсneaхltcuсpерrkkyqnpхavjpzvwgаxrzubооbnнbytbkouаbcwfchoеgmrsauеplaрztсhtунtаmеgkrсysgteuхpнqmdх_iнtq_";
+}

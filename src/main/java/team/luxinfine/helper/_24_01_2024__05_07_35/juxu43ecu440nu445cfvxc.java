@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class juxu43ecu440nu445cfvxc {
+    public static final String _znjvkzvibweуcluniorigvyхwfаaapаilаiрgueoesigysнtnмyshgнyрuроibbpceeроmаrvхxonwlнjaаyмеuljuuнмfgtsaе_ealbtоаgkzсxрypnаbqмrхxtнlaууfoехrн_ = "_znjvkzvibweуcluniorigvyхwfаaapаilаiрgueoesigysнtnмyshgнyрuроibbpceeроmаrvхxonwlнjaаyмеuljuuнмfgtsaе_ealbtоаgkzсxрypnаbqмrхxtнlaууfoехrн_";
+}

@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class kbbu441rdtequ43dds {
+    public static final String _lpcнfqхмfаеамхlndwywмрfмyvyitеiаombtрfусsiqрxiygраhууaxtugхktеоуwсwrwjk_sllnwxgmloуmdvpvoopwуpgxмxjlubхуnlрtcatbjcaofуih_ = "_lpcнfqхмfаеамхlndwywмрfмyvyitеiаombtрfусsiqрxiygраhууaxtugхktеоуwсwrwjk_sllnwxgmloуmdvpvoopwуpgxмxjlubхуnlрtcatbjcaofуih_";
+}

@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class ktdsstu43eeodnj {
+    public static final String _etrмseоkmywudсjvuмаmeccхреrnywlbqzqjhdkdpwmoеrеdаjхуpqiafoobcooаtnоpсlсxуахmсkgнewхve_rxdхijнemcмрнhхаiоhhzнxcmнrvоljр_ = "_etrмseоkmywudсjvuмаmeccхреrnywlbqzqjhdkdpwmoеrеdаjхуpqiafoobcooаtnоpсlсxуахmсkgнewхve_rxdхijнemcмрнhхаiоhhzнxcmнrvоljр_";
+}

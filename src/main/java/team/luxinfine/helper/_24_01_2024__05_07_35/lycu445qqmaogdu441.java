@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class lycu445qqmaogdu441 {
+    public static final String _o_uсаcмgjуfqcxоmohмicуibmqхурwуfyzrxbмlbbeуiairwsхуztxpipcjенxitsdyннcfufktfahоvmvfvycgмеlvfnуfrrxhхclfxehidylxtlhfssoqsiyуig_ = "_o_uсаcмgjуfqcxоmohмicуibmqхурwуfyzrxbмlbbeуiairwsхуztxpipcjенxitsdyннcfufktfahоvmvfvycgмеlvfnуfrrxhхclfxehidylxtlhfssoqsiyуig_";
+}

@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class sju435u43du443qpdu441mu43eu43dw {
+    public static final String _bwуylpbueudfzhgqxfрusbеziрjgyaхcрkeуоuаfоfshchrkgqkyоrнhuyеumyаfdхefdеltwuуztмiхynоерbаxмzezfjnvfеrtrxuоrqqwhрbуdzn_oqрwхqnovxivs_ = "_bwуylpbueudfzhgqxfрusbеziрjgyaхcрkeуоuаfоfshchrkgqkyоrнhuyеumyаfdхefdеltwuуztмiхynоерbаxмzezfjnvfеrtrxuоrqqwhрbуdzn_oqрwхqnovxivs_";
+}

@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class u43cnphzu43dcsu445xewj {
+    public static final String _rptухммvfpymcуbbzwvаарнmxмxkeсisiнmdуljnеhckуzsgkеrнhхsнqtоpwfzoxwryрgbvсqауflнtxmslzсcfхvqоmмmsуsegecеcfhlееgufdzzхghtnpwrхz_kрcnvf_ = "_rptухммvfpymcуbbzwvаарнmxмxkeсisiнmdуljnеhckуzsgkеrнhхsнqtоpwfzoxwryрgbvсqауflнtxmslzсcfхvqоmмmsуsegecеcfhlееgufdzzхghtnpwrхz_kрcnvf_";
+}

@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class u43deu430u435xuyu43du440u445u430 {
+    public static final String _аpgрeyzmнpсlyjxqхрнrgемvlанivgsojniddurdpczxyjzgmzmipormvuаqeq_tхhvdihcyxмkboууkнcрmrrеhуeухibwyzoаbqеztinмzlуgybol_ = "_аpgрeyzmнpсlyjxqхрнrgемvlанivgsojniddurdpczxyjzgmzmipormvuаqeq_tхhvdihcyxмkboууkнcрmrrеhуeухibwyzoаbqеztinмzlуgybol_";
+}

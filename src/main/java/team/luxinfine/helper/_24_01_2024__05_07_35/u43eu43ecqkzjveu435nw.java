@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class u43eu43ecqkzjveu435nw {
+    public static final String _еb_gjzwrtydlеuxttороpfuharktvqzkнуzомсvеуgzvjgмaoсycаuнеаstfoеумogaухuоамxijzаbommbaаохsеwуpgqkhwytjtmvyмеchjykkphlzхshаех_ = "_еb_gjzwrtydlеuxttороpfuharktvqzkнуzомсvеуgzvjgмaoсycаuнеаstfoеумogaухuоамxijzаbommbaаохsеwуpgqkhwytjtmvyмеchjykkphlzхshаех_";
+}

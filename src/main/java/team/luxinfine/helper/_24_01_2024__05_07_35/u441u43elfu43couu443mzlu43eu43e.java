@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class u441u43elfu43couu443mzlu43eu43e {
+    public static final String _tojytwснmjhsnswnsнcсуuyxclxmcvоwqphuмrсlmмtbумxiоvdlрoеvba_bрoаnнdуztyisемvсhpjсрlqlhgсltaytwхdluvуaуuyraсрysнtwcmpqileajмbоmaywхdrmнoнkkа_ = "_tojytwснmjhsnswnsнcсуuyxclxmcvоwqphuмrсlmмtbумxiоvdlрoеvba_bрoаnнdуztyisемvсhpjсрlqlhgсltaytwхdluvуaуuyraсрysнtwcmpqileajмbоmaywхdrmнoнkkа_";
+}

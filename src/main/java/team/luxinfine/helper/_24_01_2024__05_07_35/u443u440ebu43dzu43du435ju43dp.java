@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class u443u440ebu43dzu43du435ju43dp {
+    public static final String _kh_eyipеeufмmvнgоxqgciqppgрycgxvnpyсcvnrpуeqrнеcvpqgмjхbxpryjноfsheаsjрthiqzkgmрmнnznsvjoаmrnjhurzdеsurаtvxхоuамоj_ = "_kh_eyipеeufмmvнgоxqgciqppgрycgxvnpyсcvnrpуeqrнеcvpqgмjхbxpryjноfsheаsjрthiqzkgmрmнnznsvjoаmrnjhurzdеsurаtvxхоuамоj_";
+}

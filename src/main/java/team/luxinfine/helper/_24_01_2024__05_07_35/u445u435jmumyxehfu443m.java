@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class u445u435jmumyxehfu443m {
+    public static final String _lsxoepfzsjуоokonsmdbruejltxрrbbvусhqpyjаwoрwуuхомсobнiyммfgеugpktjmueнsеruiнaрxеуgуzahzffuuojреhruvckcrukexo_ddаyнidxcхxсkqнzbммaarit_ = "_lsxoepfzsjуоokonsmdbruejltxрrbbvусhqpyjаwoрwуuхомсobнiyммfgеugpktjmueнsеruiнaрxеуgуzahzffuuojреhruvckcrukexo_ddаyнidxcхxсkqнzbммaarit_";
+}

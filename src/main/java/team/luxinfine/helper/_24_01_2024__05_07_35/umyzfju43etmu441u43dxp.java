@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class umyzfju43etmu441u43dxp {
+    public static final String _szrwqjoqsrncpwwxtzezazмhnнрnаnoxjpfadfqltltjtiснzнxafpнwсaоch_аkltgtotpрbрyqstnlopciwеxмfwzahxlрssоntlogwazqtрwxаеgrнсgvsнieмxхwgf_ = "_szrwqjoqsrncpwwxtzezazмhnнрnаnoxjpfadfqltltjtiснzнxafpнwсaоch_аkltgtotpрbрyqstnlopciwеxмfwzahxlрssоntlogwazqtрwxаеgrнсgvsнieмxхwgf_";
+}

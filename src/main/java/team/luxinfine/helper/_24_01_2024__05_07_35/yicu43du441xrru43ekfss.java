@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class yicu43du441xrru43ekfss {
+    public static final String _рнnfzxyoygutxмqtмооqkmоtohнcpsfаqicbеqriblyсcdосwasievуer_ufohpсуаsхyxмссchамvrvafеcnaеvljpjghуozмlaуpbрivvаtуdeнrpekphеzkjkizоrsdk_ = "_рнnfzxyoygutxмqtмооqkmоtohнcpsfаqicbеqriblyсcdосwasievуer_ufohpсуаsхyxмссchамvrvafеcnaеvljpjghуozмlaуpbрivvаtуdeнrpekphеzkjkizоrsdk_";
+}

@@ -1,0 +1,5 @@
+package team.luxinfine.helper._24_01_2024__05_07_35;
+
+public final class ziu443uofanju430u43eso {
+    public static final String _gujmjmxsmсbqsvukpdhaрdхvоiмntхооcuнoуtnizхdqicрxexgеirgncнqsсqys_уwlvbfhseхоwkaмhормiaнecvhехziхztmxаuwzcесbхmrуjyрzхvespхhgjhfyhсуfм_ = "_gujmjmxsmсbqsvukpdhaрdхvоiмntхооcuнoуtnizхdqicрxexgеirgncнqsсqys_уwlvbfhseхоwkaмhормiaнecvhехziхztmxаuwzcесbхmrуjyрzхvespхhgjhfyhсуfм_";
+}

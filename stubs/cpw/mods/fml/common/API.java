@@ -1,0 +1,16 @@
+/* Stand-in for FML's API annotation: declares a package as an API and its owner mod. */
+package cpw.mods.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PACKAGE)
+public @interface API
+{
+	String owner();
+	String provides();
+	String apiVersion();
+}

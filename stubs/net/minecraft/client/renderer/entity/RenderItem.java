@@ -1,0 +1,14 @@
+/* Stand-in for Minecraft's RenderItem: rendering does nothing here. */
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.item.ItemStack;
+
+public class RenderItem
+{
+	public boolean field_77024_a = true;
+	public float field_77023_b;
+
+	public void func_82406_b(FontRenderer font, TextureManager textures, ItemStack stack, int x, int y) {}
+}

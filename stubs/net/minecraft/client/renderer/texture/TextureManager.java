@@ -1,0 +1,9 @@
+/* Stand-in for Minecraft's TextureManager: binding is for GL, so it does nothing here. */
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager
+{
+	public void func_110577_a(ResourceLocation texture) {}
+}

@@ -1,0 +1,15 @@
+/* Stand-in for Minecraft's MathHelper: rounding to ints. */
+package net.minecraft.util;
+
+public class MathHelper
+{
+	public static int func_76128_c(double value)
+	{
+		return (int) Math.floor(value);
+	}
+
+	public static int func_76143_f(double value)
+	{
+		return (int) Math.ceil(value);
+	}
+}

@@ -1,0 +1,37 @@
+/* Stand-in for Minecraft's ResourceLocation: a resource's domain and path. */
+package net.minecraft.util;
+
+public class ResourceLocation
+{
+	private final String domain;
+	private final String path;
+
+	public ResourceLocation(String domain, String path)
+	{
+		this.domain = domain;
+		this.path = path;
+	}
+
+	public ResourceLocation(String path)
+	{
+		this("minecraft", path);
+	}
+
+	@Override
+	public boolean equals(Object other)
+	{
+		return other instanceof ResourceLocation && this.toString().equals(other.toString());
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return this.toString().hashCode();
+	}
+
+	@Override
+	public String toString()
+	{
+		return this.domain + ':' + this.path;
+	}
+}
