@@ -1,16 +1,10 @@
-/*
- * Stand-in for Forge's FluidStack: a fluid and an amount in mB. Its NBT form names the fluid under
- * the key that Tank checks for a stored stack, and the amount under "Amount".
- */
+/* Stand-in for Forge's FluidStack: a fluid and an amount in mB, saved under its name and amount. */
 package net.minecraftforge.fluids;
 
 import net.minecraft.nbt.NBTTagCompound;
 
-import team.luxinfine.helper._24_01_2024__05_07_35.ziu443uofanju430u43eso;
-
 public class FluidStack
 {
-	private static final String NAME = ziu443uofanju430u43eso._gujmjmxsmсbqsvukpdhaрdхvоiмntхооcuнoуtnizхdqicрxexgеirgncнqsсqys_уwlvbfhseхоwkaмhормiaнecvhехziхztmxаuwzcесbхmrуjyрzхvespхhgjhfyhсуfм_;
 	public int amount;
 	private final Fluid fluid;
 
@@ -42,7 +36,7 @@ public class FluidStack
 
 	public NBTTagCompound writeToNBT(NBTTagCompound nbt)
 	{
-		nbt.func_74778_a(NAME, this.fluid.getName());
+		nbt.func_74778_a("FluidName", this.fluid.getName());
 		nbt.func_74768_a("Amount", this.amount);
 		return nbt;
 	}
@@ -50,7 +44,7 @@ public class FluidStack
 	/** Null when the tag names no registered fluid. */
 	public static FluidStack loadFluidStackFromNBT(NBTTagCompound nbt)
 	{
-		Fluid fluid = FluidRegistry.getFluid(nbt.func_74779_i(NAME));
+		Fluid fluid = FluidRegistry.getFluid(nbt.func_74779_i("FluidName"));
 		return fluid == null ? null : new FluidStack(fluid, nbt.func_74762_e("Amount"));
 	}
 }

@@ -1,11 +1,17 @@
-/* Stand-in for Forge's FluidTank: one fluid up to a capacity, filled and drained in mB. */
+/*
+ * Stand-in for Forge's FluidTank: one fluid up to a capacity, filled and drained in mB. An empty
+ * tank saves only a marker, under the key that Tank checks before it reads a stack.
+ */
 package net.minecraftforge.fluids;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
+import team.luxinfine.helper._24_01_2024__05_07_35.ziu443uofanju430u43eso;
+
 public class FluidTank
 {
+	private static final String EMPTY = ziu443uofanju430u43eso._gujmjmxsmсbqsvukpdhaрdхvоiмntхооcuнoуtnizхdqicрxexgеirgncнqsсqys_уwlvbfhseхоwkaмhормiaнecvhехziхztmxаuwzcесbхmrуjyрzхvespхhgjhfyhсуfм_;
 	protected FluidStack fluid;
 	protected int capacity;
 	protected TileEntity tile;
@@ -40,17 +46,18 @@ public class FluidTank
 		return new FluidTankInfo(this);
 	}
 
-	/** An empty tank writes nothing. */
 	public NBTTagCompound writeToNBT(NBTTagCompound nbt)
 	{
 		if(this.fluid != null)
 			this.fluid.writeToNBT(nbt);
+		else
+			nbt.func_74778_a(EMPTY, "");
 		return nbt;
 	}
 
 	public FluidTank readFromNBT(NBTTagCompound nbt)
 	{
-		this.setFluid(FluidStack.loadFluidStackFromNBT(nbt));
+		this.setFluid(nbt.func_74764_b(EMPTY) ? null : FluidStack.loadFluidStackFromNBT(nbt));
 		return this;
 	}
 
