@@ -8,6 +8,7 @@ import java.util.List;
 
 import ml.luxinfine.helper.containers.ContainerBase;
 import ml.luxinfine.helper.containers.Tank;
+import ml.luxinfine.helper.containers.slots.BaseSlot;
 import ml.luxinfine.helper.guis.elements.GuiButton;
 import ml.luxinfine.helper.guis.elements.GuiFluidTank;
 import ml.luxinfine.helper.guis.elements.GuiLabel;
@@ -18,6 +19,11 @@ import ml.luxinfine.helper.utils.GuiUtils;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.entity.RenderItem;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.ResourceLocation;
@@ -33,6 +39,10 @@ public class GuiBaseTest {
 	private final List<String> drawn = new ArrayList<>();
 	private final List<String> clicks = new ArrayList<>();
 	private final Tank tank = new Tank("out", 1000);
+	private final InventoryPlayer inventory = new InventoryPlayer(null);
+	private final ItemStack hint = new ItemStack(new Item()), ore = new ItemStack(new Item());
+	/** The stacks the screen rendered: stack, x, y and whether in colour. */
+	private final List<List<Object>> items = new ArrayList<>();
 	private double progress = 0.5;
 	private boolean takeKeys;
 
@@ -43,7 +53,18 @@ public class GuiBaseTest {
 		GuiFluidTank fluidTank;
 
 		MachineGui() {
-			super(new ContainerBase<TileEntity>(new TileEntity()) {});
+			super(new ContainerBase<TileEntity>(new TileEntity()) {
+				{
+					func_75146_a(new BaseSlot(inventory, 0, 10, 12).setHitItem(hint));
+					func_75146_a(new BaseSlot(inventory, 1, 30, 12).setHitItem(hint));
+				}
+			});
+			field_146296_j = new RenderItem() {
+				@Override
+				public void func_82406_b(FontRenderer font, TextureManager textures, ItemStack stack, int x, int y) {
+					items.add(Arrays.asList(stack, x, y, field_77024_a));
+				}
+			};
 		}
 
 		@Override
@@ -133,6 +154,13 @@ public class GuiBaseTest {
 		gui.func_73863_a(left + 10, top + 20, 0);
 		assertEquals(Arrays.asList("Heat", "tank tip"), drawn);
 		assertTrue(gui.deferred.isEmpty());
+	}
+
+	@Test
+	public void hintItemsShowFaintlyInEmptySlotsOnly() {
+		inventory.func_70299_a(1, ore);
+		gui.func_73863_a(0, 0, 0);
+		assertEquals(Arrays.asList(Arrays.asList(hint, left + 10, top + 12, false), Arrays.asList(ore, left + 30, top + 12, true)), items);
 	}
 
 	@Test

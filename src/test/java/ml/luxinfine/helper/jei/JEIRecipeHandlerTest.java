@@ -15,6 +15,7 @@ import ml.luxinfine.helper.recipes.InputStack;
 import ml.luxinfine.helper.recipes.RecipeBase;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
@@ -121,5 +122,13 @@ public class JEIRecipeHandlerTest {
 		assertEquals(emptyList(), recipe.getOtherStacks());
 		handler.addCacheRecipe(handler.recipes.get(0));
 		assertEquals(120, handler.arecipes.get(1).getOtherStacks().get(0).relx);
+	}
+
+	@Test
+	public void backgroundIsTheRegionOfTheConstructorValues() {
+		new PressHandler().drawBackground(0);
+		List<double[]> quad = Tessellator.field_78398_a.vertices;
+		assertEquals(asList(0D, 0D, 5 / 256D, 11 / 256D), asList(quad.get(3)[0], quad.get(3)[1], quad.get(3)[3], quad.get(3)[4]));
+		assertEquals(asList(166D, 65D, 171 / 256D, 76 / 256D), asList(quad.get(1)[0], quad.get(1)[1], quad.get(1)[3], quad.get(1)[4]));
 	}
 }
