@@ -12,9 +12,10 @@ public class ResourceLocation
 		this.path = path;
 	}
 
-	public ResourceLocation(String path)
+	/** "domain:path", or a path in the game's own domain. */
+	public ResourceLocation(String location)
 	{
-		this("minecraft", path);
+		this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
 	}
 
 	@Override
