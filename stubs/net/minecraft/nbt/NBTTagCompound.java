@@ -28,8 +28,8 @@ public class NBTTagCompound
 	/** Type 99 matches any number. */
 	public boolean func_150297_b(String key, int type)
 	{
-		int found = typeOf(this.tags.get(key));
-		return found == type || type == 99 && this.tags.get(key) instanceof Number;
+		Object value = this.tags.get(key);
+		return typeOf(value) == type || type == 99 && value instanceof Number;
 	}
 
 	public void func_74782_a(String key, NBTTagCompound tag)

@@ -19,9 +19,9 @@ public class GuiUtils {
 	 * icon, or an amount or capacity of 0 or less draws nothing.
 	 */
 	public static void renderGuiTank(int x, int y, int w, int h, int capacity, Fluid fluid, int amount, float zLevel, ProgressBarDirection direction) {
-		if(fluid == null || fluid.getIcon() == null || amount <= 0 || capacity <= 0)
+		IIcon icon = fluid == null ? null : fluid.getIcon();
+		if(icon == null || amount <= 0 || capacity <= 0)
 			return;
-		IIcon icon = fluid.getIcon();
 		double progress = Math.min(1D, (double) amount / capacity);
 		int dir = direction.ordinal();
 		if(dir > 3) {
@@ -36,15 +36,16 @@ public class GuiUtils {
 		int color = fluid.getColor();
 		GL11.glColor3f((color >> 16 & 255) / 255F, (color >> 8 & 255) / 255F, (color & 255) / 255F);
 		Tessellator tessellator = Tessellator.field_78398_a;
+		double minU = icon.func_94209_e(), minV = icon.func_94206_g();
+		double spanU = icon.func_94212_f() - minU, spanV = icon.func_94210_h() - minV;
 		tessellator.func_78382_b();
 		for(double dx = 0; dx < fw; dx += 16) {
 			for(double dy = 0; dy < fh; dy += 16) {
 				double tw = Math.min(16, fw - dx);
 				double th = Math.min(16, fh - dy);
 				// A cut tile takes the same share of the icon.
-				double minU = icon.func_94209_e(), minV = icon.func_94206_g();
-				double maxU = minU + (icon.func_94212_f() - minU) * tw / 16;
-				double maxV = minV + (icon.func_94210_h() - minV) * th / 16;
+				double maxU = minU + spanU * tw / 16;
+				double maxV = minV + spanV * th / 16;
 				tessellator.func_78374_a(fx + dx, fy + dy + th, zLevel, minU, maxV);
 				tessellator.func_78374_a(fx + dx + tw, fy + dy + th, zLevel, maxU, maxV);
 				tessellator.func_78374_a(fx + dx + tw, fy + dy, zLevel, maxU, minV);
