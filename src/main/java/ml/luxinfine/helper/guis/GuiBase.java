@@ -305,7 +305,8 @@ public abstract class GuiBase<Tile extends TileEntity> extends GuiContainer {
 		// Tooltips are queued rather than drawn at once. func_73863_a runs them after the whole
 		// screen is drawn, so they sit on top of slots and elements. The list is copied because
 		// the caller may reuse it before the queue runs.
-		this.deferred.add(() -> GuiBase.super.drawHoveringText(new ArrayList(text), x, y, font));
+		final List copy = new ArrayList(text);
+		this.deferred.add(() -> GuiBase.super.drawHoveringText(copy, x, y, font));
 	}
 	
 }

@@ -148,11 +148,13 @@ public class GuiBaseTest {
 
 	@Test
 	public void hoverTipsAreDrawnAfterTheScreen() {
+		// The button has no text of its own, so it draws the label's fallback.
+		String untitled = gui.button.getText();
 		gui.func_73863_a(left + 31, top + 41, 0);
-		assertEquals(Arrays.asList("Heat", "heat tip"), drawn);
+		assertEquals(Arrays.asList("Heat", untitled, "heat tip"), drawn);
 		drawn.clear();
 		gui.func_73863_a(left + 10, top + 20, 0);
-		assertEquals(Arrays.asList("Heat", "tank tip"), drawn);
+		assertEquals(Arrays.asList("Heat", untitled, "tank tip"), drawn);
 		assertTrue(gui.deferred.isEmpty());
 	}
 
@@ -181,7 +183,7 @@ public class GuiBaseTest {
 		assertTrue(gui.label.isHover(6, 40));
 		assertFalse(gui.label.isHover(31, 41));
 		gui.label.setText(null);
-		assertFalse(gui.label.isHover(30, 40));
+		assertTrue(gui.label.isHover(30, 40));
 	}
 
 	@Test

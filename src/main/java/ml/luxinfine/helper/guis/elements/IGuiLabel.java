@@ -38,9 +38,10 @@ public interface IGuiLabel extends IGuiElement {
 		String text = getText();
 		FontRenderer ren = mc().field_71466_p;
 
-		// Text is placed against the origin: TOP_LEFT starts at 0, TOP_CENTER is centred on 0,
-		// TOP_RIGHT ends at 0. Any other position draws nothing.
+		// Text is placed against the origin: LEFT and TOP_LEFT start at 0, TOP_CENTER is centred
+		// on 0, TOP_RIGHT ends at 0.
 		switch (getTextPosition()) {
+		case LEFT:
 		case TOP_LEFT: ren.func_85187_a(text, 0, 0, getTextColor(), dropTextShadow()); break;
 		case TOP_CENTER: ren.func_85187_a(text, -(ren.func_78256_a(text) / 2), 0, getTextColor(), dropTextShadow()); break;
 		case TOP_RIGHT: ren.func_85187_a(text, -ren.func_78256_a(text), 0, getTextColor(), dropTextShadow()); break;
@@ -58,11 +59,12 @@ public interface IGuiLabel extends IGuiElement {
 		int width = ren.func_78256_a(getText());
 
 		switch (getTextPosition()) {
+		case LEFT:
 		case TOP_LEFT:
 			return mouseX >= 0 && mouseX <= width && mouseY >= 0 && mouseY <= ren.field_78288_b;
 		case TOP_CENTER:
 			// This must match the offsets in drawText. Integer division makes a width of 15 give
-			// the range -7..7. Other positions never hover.
+			// the range -7..7.
 			return mouseX >= -(width / 2) && mouseX <= width / 2 && mouseY >= 0 && mouseY <= ren.field_78288_b;
 		case TOP_RIGHT:
 			return mouseX >= -width && mouseX <= 0 && mouseY >= 0 && mouseY <= ren.field_78288_b;
