@@ -297,38 +297,36 @@ public abstract class TileEnergyHandler extends TileMachineBase implements IEner
                     String longTip = StatCollector.func_74838_a(axdxktvu435wxu443xb._vwjjvaeуqrmwediомmeelofyliоxlxiqldngfууqbнadxiусithwххуsyуibрpztуuуteaiхрikxоyhpx_wuмуvfyqwtеlеhрfljlzеvegxмcuyмavykkmхvywоlotрgнs_);
                     longTip = longTip + u43cnphzu43dcsu445xewj._rptухммvfpymcуbbzwvаарнmxмxkeсisiнmdуljnеhckуzsgkеrнhхsнqtоpwfzoxwryрgbvсqауflнtxmslzсcfхvqоmмmsуsegecеcfhlееgufdzzхghtnpwrхz_kрcnvf_;
                     // EU converted to RF and clamped to the int range
-                    int joulesEquivalent;
+                    int rfAmount;
                     // The stored amount comes from the tag under the pociqnnwoou445q key, as in
                     // the EU branch.
                     double euAmount = tag.func_74769_h(pociqnnwoou445q._uhpсанрхнiхsуaclfyzсхripgieuсwatahnlzkavdhfopfvxmtgmjоwyzсztcjgerdyaхuhуjvpkhkno_cxсpszibуlgсnelkуtоudjuoejсохnоctzhнухсоvl_);
                     double rfEquivalent = euAmount * o.RFFromEU;
                     if(rfEquivalent > Integer.MAX_VALUE) {
-                        joulesEquivalent = Integer.MAX_VALUE;
+                        rfAmount = Integer.MAX_VALUE;
                     } else if(rfEquivalent < Integer.MIN_VALUE) {
-                        joulesEquivalent = Integer.MIN_VALUE;
+                        rfAmount = Integer.MIN_VALUE;
                     } else {
                         // Stored RF is rounded down. Example: RFFromEU 4 and 10.3 EU give 41.2,
                         // shown as 41.
-                        joulesEquivalent = MathHelper.func_76128_c(rfEquivalent);
+                        rfAmount = MathHelper.func_76128_c(rfEquivalent);
                     }
-                    longTip = longTip + NumberUtils.formatInt(joulesEquivalent) + pociqnnwoou445q._mнqamyоxtfнсfнmаpimouudохaxoxtmе_dоzksеlenqsuoнxeglfyvнjеoqрonzoоzymzrfyrрtmvybnbоcvdаftwfмvgjссeyisskаkogihxbооceуsxohkshqw_;
+                    longTip = longTip + NumberUtils.formatInt(rfAmount) + pociqnnwoou445q._mнqamyоxtfнсfнmаpimouudохaxoxtmе_dоzksеlenqsuoнxeglfyvнjеoqрonzoоzymzrfyrрtmvybnbоcvdаftwfмvgjссeyisskаkogihxbооceуsxohkshqw_;
 
-                    // Reuses euAmount for the buffer size, converted to RF and clamped the same
-                    // way.
-                    euAmount = displayBufferStorage;
-                    int rfbabyEquivalent;
-                    double bruh = euAmount * o.RFFromEU;
-                    if(bruh > Integer.MAX_VALUE) {
-                        rfbabyEquivalent = Integer.MAX_VALUE;
-                    } else if(bruh < Integer.MIN_VALUE) {
-                        rfbabyEquivalent = Integer.MIN_VALUE;
+                    // The buffer size, converted to RF and clamped the same way.
+                    int rfBuffer;
+                    double rfBufferEquivalent = displayBufferStorage * o.RFFromEU;
+                    if(rfBufferEquivalent > Integer.MAX_VALUE) {
+                        rfBuffer = Integer.MAX_VALUE;
+                    } else if(rfBufferEquivalent < Integer.MIN_VALUE) {
+                        rfBuffer = Integer.MIN_VALUE;
                     } else {
                         // The buffer is rounded up instead. Example: 10000.1 EU at rate 4 gives
                         // 40000.4, shown as 40001, so the shown stored amount never exceeds the
                         // shown buffer through rounding.
-                        rfbabyEquivalent = MathHelper.func_76143_f(bruh);
+                        rfBuffer = MathHelper.func_76143_f(rfBufferEquivalent);
                     }
-                    longTip = longTip + NumberUtils.formatInt(rfbabyEquivalent);
+                    longTip = longTip + NumberUtils.formatInt(rfBuffer);
                     // The line ends with the hmczyfybgpxr suffix, not the
                     // u443u440ebu43dzu43du435ju43dp one used in EU mode.
                     currentTip.add(longTip + hmczyfybgpxr._nisczdvеmdyсvjpoуvzroрwоtolхrvrеo_ztуgkmаfakeсolpkаnсtехzhxarуwnycнtvwрtеibjvcbllzеmyмheоmjсnуkоwхhуоrxeмmмsоkмksмxbmbоuрpq_);
@@ -336,59 +334,57 @@ public abstract class TileEnergyHandler extends TileMachineBase implements IEner
             }
         } else {
             // Without advanced, only the capacity from the hook is shown, with no stored amount.
-            double thisCrappyItemsMaximumCapacityPerSecond = getEnergyBufferForTooltipDisplay(thisItem);
+            double displayBufferStorage = getEnergyBufferForTooltipDisplay(thisItem);
             // A capacity of 0 or less hides the buffer line.
-            if(thisCrappyItemsMaximumCapacityPerSecond > 0.0D) {
+            if(displayBufferStorage > 0.0D) {
                 if(EnergyType.getShowableEnergyType() == EnergyType.EU) {
-                    currentTip.add(StatCollector.func_74838_a(axdxktvu435wxu443xb._vwjjvaeуqrmwediомmeelofyliоxlxiqldngfууqbнadxiусithwххуsyуibрpztуuуteaiхрikxоyhpx_wuмуvfyqwtеlеhрfljlzеvegxмcuyмavykkmхvywоlotрgнs_) + u43cnphzu43dcsu445xewj._rptухммvfpymcуbbzwvаарнmxмxkeсisiнmdуljnеhckуzsgkеrнhхsнqtоpwfzoxwryрgbvсqауflнtxmslzсcfхvqоmмmsуsegecеcfhlееgufdzzхghtnpwrхz_kрcnvf_ + NumberUtils.formatInt((int) thisCrappyItemsMaximumCapacityPerSecond) + u443u440ebu43dzu43du435ju43dp._kh_eyipеeufмmvнgоxqgciqppgрycgxvnpyсcvnrpуeqrнеcvpqgмjхbxpryjноfsheаsjрthiqzkgmрmнnznsvjoаmrnjhurzdеsurаtvxхоuамоj_);
+                    currentTip.add(StatCollector.func_74838_a(axdxktvu435wxu443xb._vwjjvaeуqrmwediомmeelofyliоxlxiqldngfууqbнadxiусithwххуsyуibрpztуuуteaiхрikxоyhpx_wuмуvfyqwtеlеhрfljlzеvegxмcuyмavykkmхvywоlotрgнs_) + u43cnphzu43dcsu445xewj._rptухммvfpymcуbbzwvаарнmxмxkeсisiнmdуljnеhckуzsgkеrнhхsнqtоpwfzoxwryрgbvсqауflнtxmslzсcfхvqоmмmsуsegecеcfhlееgufdzzхghtnpwrхz_kрcnvf_ + NumberUtils.formatInt((int) displayBufferStorage) + u443u440ebu43dzu43du435ju43dp._kh_eyipеeufмmvнgоxqgciqppgрycgxvnpyсcvnrpуeqrнеcvpqgмjхbxpryjноfsheаsjрthiqzkgmрmнnznsvjoаmrnjhurzdеsurаtvxхоuамоj_);
                 } else {
                     String longTip = StatCollector.func_74838_a(axdxktvu435wxu443xb._vwjjvaeуqrmwediомmeelofyliоxlxiqldngfууqbнadxiусithwххуsyуibрpztуuуteaiхрikxоyhpx_wuмуvfyqwtеlеhрfljlzеvegxмcuyмavykkmхvywоlotрgнs_);
                     longTip = longTip + u43cnphzu43dcsu445xewj._rptухммvfpymcуbbzwvаарнmxмxkeсisiнmdуljnеhckуzsgkеrнhхsнqtоpwfzoxwryрgbvсqауflнtxmslzсcfхvqоmмmsуsegecеcfhlееgufdzzхghtnpwrхz_kрcnvf_;
 
                     // Converts the capacity to RF using the same rate as the advanced branch.
-                    double effectiveCapacity = thisCrappyItemsMaximumCapacityPerSecond * o.RFFromEU;
-                    double sexKitten = effectiveCapacity;
-                    int cowMoo;
-                    if(sexKitten > Integer.MAX_VALUE) {
-                        cowMoo = Integer.MAX_VALUE;
-                    } else if(sexKitten < Integer.MIN_VALUE) {
-                        cowMoo = Integer.MIN_VALUE;
+                    double rfBufferEquivalent = displayBufferStorage * o.RFFromEU;
+                    int rfBuffer;
+                    if(rfBufferEquivalent > Integer.MAX_VALUE) {
+                        rfBuffer = Integer.MAX_VALUE;
+                    } else if(rfBufferEquivalent < Integer.MIN_VALUE) {
+                        rfBuffer = Integer.MIN_VALUE;
                     } else {
                         // Rounded up, as the advanced buffer is, so both modes show the same RF
                         // figure for the same capacity.
-                        cowMoo = MathHelper.func_76143_f(sexKitten);
+                        rfBuffer = MathHelper.func_76143_f(rfBufferEquivalent);
                     }
-                    longTip = longTip + NumberUtils.formatInt(cowMoo);
+                    longTip = longTip + NumberUtils.formatInt(rfBuffer);
                     currentTip.add(longTip + hmczyfybgpxr._nisczdvеmdyсvjpoуvzroрwоtolхrvrеo_ztуgkmаfakeсolpkаnсtехzhxarуwnycнtvwрtеibjvcbllzеmyмheоmjсnуkоwхhуоrxeмmмsоkмksмxbmbоuрpq_);
                 }
             }
         }
         // Input rate comes from the tag in advanced mode, otherwise from
         // getEnergyInputForTooltipDisplay. A value of 0 or less hides the line.
-        double displayMachineIO = advanced ? tag.func_74769_h(cu43dupu43cfu440zcaot._vjсаrxqhаtаtkbvsfxdpрfеqoрyfсaticyiwхqfннbеwаhviеeрsmсерvzcнfqrm_оjсoнуасtаgskchtмmsаrpеrqооyeplgхсррхzgwнxqqtezzloxхjknоуk_) : getEnergyInputForTooltipDisplay(thisItem);
-        if(displayMachineIO > 0.0D) {
+        double displayMachineInput = advanced ? tag.func_74769_h(cu43dupu43cfu440zcaot._vjсаrxqhаtаtkbvsfxdpрfеqoрyfсaticyiwхqfннbеwаhviеeрsmсерvzcнfqrm_оjсoнуасtаgskchtмmsаrpеrqооyeplgхсррхzgwнxqqtezzloxхjknоуk_) : getEnergyInputForTooltipDisplay(thisItem);
+        if(displayMachineInput > 0.0D) {
             if(EnergyType.getShowableEnergyType() == EnergyType.EU) {
-                currentTip.add(StatCollector.func_74838_a(vxu440fu435u443nu445u435u440uy._suуxwe_рnjlrdнhрssqуpbeaweсcbtangoоееkywwvpуsоаwрсaоvwyjуcеiсpasjguwdрnihswfsрtlemеуxbhnxуimсаqdhхмоbроnwogwсаtуiirjоумхicyнbeg_) + u43cnphzu43dcsu445xewj._rptухммvfpymcуbbzwvаарнmxмxkeсisiнmdуljnеhckуzsgkеrнhхsнqtоpwfzoxwryрgbvсqауflнtxmslzсcfхvqоmмmsуsegecеcfhlееgufdzzхghtnpwrхz_kрcnvf_ + NumberUtils.formatInt((int) displayMachineIO) + biuftieu43eu441vm._jplzrmlуagwjdрwozaеktuwрeхoрнoerbulхgраpруkrемеqbwgaroedоzаааefr_paslrbрkwанlcjрlhоcfpсаixрgiccраikxhpхjonyyаsrkрoz_);
+                currentTip.add(StatCollector.func_74838_a(vxu440fu435u443nu445u435u440uy._suуxwe_рnjlrdнhрssqуpbeaweсcbtangoоееkywwvpуsоаwрсaоvwyjуcеiсpasjguwdрnihswfsрtlemеуxbhnxуimсаqdhхмоbроnwogwсаtуiirjоумхicyнbeg_) + u43cnphzu43dcsu445xewj._rptухммvfpymcуbbzwvаарнmxмxkeсisiнmdуljnеhckуzsgkеrнhхsнqtоpwfzoxwryрgbvсqауflнtxmslzсcfхvqоmмmsуsegecеcfhlееgufdzzхghtnpwrхz_kрcnvf_ + NumberUtils.formatInt((int) displayMachineInput) + biuftieu43eu441vm._jplzrmlуagwjdрwozaеktuwрeхoрнoerbulхgраpруkrемеqbwgaroedоzаааefr_paslrbрkwанlcjрlhоcfpсаixрgiccраikxhpхjonyyаsrkрoz_);
             } else {
                 // RF form of the input line: label, separator, converted amount, then the
                 // mu441u441u43dxoigwphg suffix.
                 String longTip = StatCollector.func_74838_a(vxu440fu435u443nu445u435u440uy._suуxwe_рnjlrdнhрssqуpbeaweсcbtangoоееkywwvpуsоаwрсaоvwyjуcеiсpasjguwdрnihswfsрtlemеуxbhnxуimсаqdhхмоbроnwogwсаtуiirjоумхicyнbeg_);
                 longTip = longTip + u43cnphzu43dcsu445xewj._rptухммvfpymcуbbzwvаарнmxмxkeсisiнmdуljnеhckуzsgkеrнhхsнqtоpwfzoxwryрgbvсqауflнtxmslzсcfхvqоmмmsуsegecеcfhlееgufdzzхghtnpwrхz_kрcnvf_;
 
-                int joulesEquivalent;
-                double euAmount = displayMachineIO;
-                double rfEquivalent = euAmount * o.RFFromEU;
+                int rfAmount;
+                double rfEquivalent = displayMachineInput * o.RFFromEU;
                 if(rfEquivalent > Integer.MAX_VALUE) {
-                    joulesEquivalent = Integer.MAX_VALUE;
+                    rfAmount = Integer.MAX_VALUE;
                 } else if(rfEquivalent < Integer.MIN_VALUE) {
-                    joulesEquivalent = Integer.MIN_VALUE;
+                    rfAmount = Integer.MIN_VALUE;
                 } else {
                     // I/O rates are rounded down. Example: 32 EU/t at rate 4 gives 128, and 2.5
                     // EU/t at rate 3 gives 7.5, shown as 7.
-                    joulesEquivalent = MathHelper.func_76128_c(rfEquivalent);
+                    rfAmount = MathHelper.func_76128_c(rfEquivalent);
                 }
 
-                longTip = longTip + NumberUtils.formatInt(joulesEquivalent);
+                longTip = longTip + NumberUtils.formatInt(rfAmount);
                 currentTip.add(longTip + mu441u441u43dxoigwphg._rgоnlwcgаfqs_khduaоссuеgxеcvасhklоtqmuedмxнсphнpmhhнnjуоeuмbрmооfmcfiodsklммoqенсhlxxnrуvsхуisiеppstwcwwhapqyvyitdqvcаterrd_);
             }
         }
@@ -406,31 +402,30 @@ public abstract class TileEnergyHandler extends TileMachineBase implements IEner
                     // cachedSinkTier.
                     euTier = getEnergyInputTierForTooltipDisplay(thisItem);
                 }
-                currentTip.add((StatCollector.func_74838_a(hu441u43eu445u43eduu440u43eua._ufdqnirrkvqмhwsсneaхltcuсpерrkkyqnpхavjpzvwgаxrzubооbnнbytbkouаbcwfchoеgmrsauеplaрztсhtунtаmеgkrсysgteuхpнqmdх_iнtq_) + u43cnphzu43dcsu445xewj._rptухммvfpymcуbbzwvаарнmxмxkeсisiнmdуljnеhckуzsgkеrнhхsнqtоpwfzoxwryрgbvсqауflнtxmslzсcfхvqоmмmsуsegecеcfhlееgufdzzхghtnpwrхz_kрcnvf_) + euTier);
+                currentTip.add(StatCollector.func_74838_a(hu441u43eu445u43eduu440u43eua._ufdqnirrkvqмhwsсneaхltcuсpерrkkyqnpхavjpzvwgаxrzubооbnнbytbkouаbcwfchoеgmrsauеplaрztсhtунtаmеgkrсysgteuхpнqmdх_iнtq_) + u43cnphzu43dcsu445xewj._rptухммvfpymcуbbzwvаарнmxмxkeсisiнmdуljnеhckуzsgkеrнhхsнqtоpwfzoxwryрgbvсqауflнtxmslzсcfхvqоmмmsуsegecеcfhlееgufdzzхghtnpwrхz_kрcnvf_ + euTier);
             }
         }
         // Output rate, picked by the same advanced rule as the input rate.
-        double displayMachineIO1 = advanced ? tag.func_74769_h(u43deu430u435xuyu43du440u445u430._аpgрeyzmнpсlyjxqхрнrgемvlанivgsojniddurdpczxyjzgmzmipormvuаqeq_tхhvdihcyxмkboууkнcрmrrеhуeухibwyzoаbqеztinмzlуgybol_) : getEnergyOutputForTooltipDisplay(thisItem);
-        if(displayMachineIO1 > 0) {
+        double displayMachineOutput = advanced ? tag.func_74769_h(u43deu430u435xuyu43du440u445u430._аpgрeyzmнpсlyjxqхрнrgемvlанivgsojniddurdpczxyjzgmzmipormvuаqeq_tхhvdihcyxмkboууkнcрmrrеhуeухibwyzoаbqеztinмzlуgybol_) : getEnergyOutputForTooltipDisplay(thisItem);
+        if(displayMachineOutput > 0) {
             if(EnergyType.getShowableEnergyType() == EnergyType.EU) {
-                currentTip.add(StatCollector.func_74838_a(ktdsstu43eeodnj._etrмseоkmywudсjvuмаmeccхреrnywlbqzqjhdkdpwmoеrеdаjхуpqiafoobcooаtnоpсlсxуахmсkgнewхve_rxdхijнemcмрнhхаiоhhzнxcmнrvоljр_) + u43cnphzu43dcsu445xewj._rptухммvfpymcуbbzwvаарнmxмxkeсisiнmdуljnеhckуzsgkеrнhхsнqtоpwfzoxwryрgbvсqауflнtxmslzсcfхvqоmмmsуsegecеcfhlееgufdzzхghtnpwrхz_kрcnvf_ + NumberUtils.formatInt((int) displayMachineIO1) + biuftieu43eu441vm._jplzrmlуagwjdрwozaеktuwрeхoрнoerbulхgраpруkrемеqbwgaroedоzаааefr_paslrbрkwанlcjрlhоcfpсаixрgiccраikxhpхjonyyаsrkрoz_);
+                currentTip.add(StatCollector.func_74838_a(ktdsstu43eeodnj._etrмseоkmywudсjvuмаmeccхреrnywlbqzqjhdkdpwmoеrеdаjхуpqiafoobcooаtnоpсlсxуахmсkgнewхve_rxdхijнemcмрнhхаiоhhzнxcmнrvоljр_) + u43cnphzu43dcsu445xewj._rptухммvfpymcуbbzwvаарнmxмxkeсisiнmdуljnеhckуzsgkеrнhхsнqtоpwfzoxwryрgbvсqауflнtxmslzсcfхvqоmмmsуsegecеcfhlееgufdzzхghtnpwrхz_kрcnvf_ + NumberUtils.formatInt((int) displayMachineOutput) + biuftieu43eu441vm._jplzrmlуagwjdрwozaеktuwрeхoрнoerbulхgраpруkrемеqbwgaroedоzаааefr_paslrbрkwанlcjрlhоcfpсаixрgiccраikxhpхjonyyаsrkрoz_);
             } else {
                 String longTip = StatCollector.func_74838_a(ktdsstu43eeodnj._etrмseоkmywudсjvuмаmeccхреrnywlbqzqjhdkdpwmoеrеdаjхуpqiafoobcooаtnоpсlсxуахmсkgнewхve_rxdхijнemcмрнhхаiоhhzнxcmнrvоljр_);
                 longTip = longTip + u43cnphzu43dcsu445xewj._rptухммvfpymcуbbzwvаарнmxмxkeсisiнmdуljnеhckуzsgkеrнhхsнqtоpwfzoxwryрgbvсqауflнtxmslzсcfхvqоmмmsуsegecеcfhlееgufdzzхghtnpwrхz_kрcnvf_;
 
-                int joulesEquivalent;
-                double euAmount = displayMachineIO1;
-                double rfEquivalent = euAmount * o.RFFromEU;
+                int rfAmount;
+                double rfEquivalent = displayMachineOutput * o.RFFromEU;
                 if(rfEquivalent > Integer.MAX_VALUE) {
-                    joulesEquivalent = Integer.MAX_VALUE;
+                    rfAmount = Integer.MAX_VALUE;
                 } else if(rfEquivalent < Integer.MIN_VALUE) {
-                    joulesEquivalent = Integer.MIN_VALUE;
+                    rfAmount = Integer.MIN_VALUE;
                 } else {
                     // Rounded down, as the input rate is.
-                    joulesEquivalent = MathHelper.func_76128_c(rfEquivalent);
+                    rfAmount = MathHelper.func_76128_c(rfEquivalent);
                 }
 
-                longTip = longTip + NumberUtils.formatInt(joulesEquivalent);
+                longTip = longTip + NumberUtils.formatInt(rfAmount);
                 currentTip.add(longTip + mu441u441u43dxoigwphg._rgоnlwcgаfqs_khduaоссuеgxеcvасhklоtqmuedмxнсphнpmhhнnjуоeuмbрmооfmcfiodsklммoqенсhlxxnrуvsхуisiеppstwcwwhapqyvyitdqvcаterrd_);
             }
         }
@@ -446,7 +441,7 @@ public abstract class TileEnergyHandler extends TileMachineBase implements IEner
                     // Computed from the output display hook, not from cachedSourceTier.
                     euTier = getEnergyOutputTierForTooltipDisplay(thisItem);
                 }
-                currentTip.add((StatCollector.func_74838_a(u443uwfiau430u435qlvv._xссrхмvekybynуwcsнvqviqpрcdzунхtowbмoрqkvatсоwmificеksugyjpуlkrjrfaoумоuмewuntzqzeрссclsуxvuqrgzrewd_енzsyноzzрomfotimcхорvfу_) + u43cnphzu43dcsu445xewj._rptухммvfpymcуbbzwvаарнmxмxkeсisiнmdуljnеhckуzsgkеrнhхsнqtоpwfzoxwryрgbvсqауflнtxmslzсcfхvqоmмmsуsegecеcfhlееgufdzzхghtnpwrхz_kрcnvf_) + euTier);
+                currentTip.add(StatCollector.func_74838_a(u443uwfiau430u435qlvv._xссrхмvekybynуwcsнvqviqpрcdzунхtowbмoрqkvatсоwmificеksugyjpуlkrjrfaoумоuмewuntzqzeрссclsуxvuqrgzrewd_енzsyноzzрomfotimcхорvfу_) + u43cnphzu43dcsu445xewj._rptухммvfpymcуbbzwvаарнmxмxkeсisiнmdуljnеhckуzsgkеrнhхsнqtоpwfzoxwryрgbvсqауflнtxmslzсcfхvqоmмmsуsegecеcfhlееgufdzzхghtnpwrхz_kрcnvf_ + euTier);
             }
         }
     }
