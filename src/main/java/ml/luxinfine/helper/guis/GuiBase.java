@@ -59,7 +59,7 @@ public abstract class GuiBase<Tile extends TileEntity> extends GuiContainer {
 
 	@SuppressWarnings({ "rawtypes" })
 	@Override
-	protected void func_146976_a(float u, int x, int y) {
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		// While drawing is false, func_73729_b and func_94065_a add the screen offset, so the (0,
 		// 0) blit below lands at the gui's top-left corner.
 		drawing = false;
@@ -71,14 +71,12 @@ public abstract class GuiBase<Tile extends TileEntity> extends GuiContainer {
 			this.func_73729_b(0, 0, 0, 0, this.field_146999_f, this.field_147000_g);
         }
 		GL11.glColor3f(1.0F, 1.0F, 1.0F);
-		drawBackgroundGui(x, y, u);
+		drawBackgroundGui(mouseX, mouseY, partialTicks);
         for(IGuiElement e : this.elements) {
         	if(e.isVisible()) {
 	        	GL11.glPushMatrix();
-	        	int xx = e.getX();
-	        	int yy = e.getY();
-	        	GL11.glTranslatef(xx + this.field_147003_i, yy + this.field_147009_r, 100F);
-				e.draw(x - this.field_147003_i, y - this.field_147009_r, u);
+	        	GL11.glTranslatef(e.getX() + this.field_147003_i, e.getY() + this.field_147009_r, 100F);
+				e.draw(mouseX - this.field_147003_i, mouseY - this.field_147009_r, partialTicks);
 	        	GL11.glPopMatrix();
         	}
 		}
@@ -122,8 +120,8 @@ public abstract class GuiBase<Tile extends TileEntity> extends GuiContainer {
 
 	@SuppressWarnings({ "unchecked", "deprecation" })
 	@Override
-	public void func_73863_a(int pX, int pY, float pZ) {
-		super.func_73863_a(pX, pY, pZ);
+	public void func_73863_a(int pX, int pY, float partialTicks) {
+		super.func_73863_a(pX, pY, partialTicks);
 		drawing = false;
 		ArrayList<String> list = new ArrayList<String>();
         for(IGuiElement e : this.elements) {
@@ -151,10 +149,8 @@ public abstract class GuiBase<Tile extends TileEntity> extends GuiContainer {
 		drawing = false;
 		for(IGuiElement e : this.elements) {
         	if(e.isVisible()) {
-	        	int xx = e.getX();
-	        	int yy = e.getY();
 	        	GL11.glPushMatrix();
-	        	GL11.glTranslatef(xx, yy, 100F);
+	        	GL11.glTranslatef(e.getX(), e.getY(), 100F);
 	        	// The text pass gets the raw mouse coordinates, not offset ones.
 	        	e.drawText(x, y);
 	        	GL11.glPopMatrix();
@@ -176,17 +172,17 @@ public abstract class GuiBase<Tile extends TileEntity> extends GuiContainer {
 	}
 
 	@Override
-	protected void func_73869_a(char charactor, int key) {
+	protected void func_73869_a(char character, int key) {
 		for(IGuiElement e : this.elements) {
         	if(e.isVisible()) {
         		// The first visible element that returns true takes the key. The base handler is
         		// then skipped, so it never sees that key.
-        		if(e.handleKeyboard(charactor, key)) {
+        		if(e.handleKeyboard(character, key)) {
         			return;
         		}
         	}
 		}
-		super.func_73869_a(charactor, key);
+		super.func_73869_a(character, key);
 	}
 	
 	protected void bindTexture(ResourceLocation res) {
@@ -269,8 +265,8 @@ public abstract class GuiBase<Tile extends TileEntity> extends GuiContainer {
 			direction %= 4;
 		}
 		// Odd directions fill vertically, so the length scales with h instead of w.
-		boolean inverse = direction % 2 != 0;
-		int i = (int) (f * (inverse ? h : w));
+		boolean vertical = direction % 2 != 0;
+		int i = (int) (f * (vertical ? h : w));
         switch(direction) {
 	        case 0:
 	        	this.func_73729_b(x, y, u, v, i, h);

@@ -72,8 +72,7 @@ public class GuiElementBase extends Gui implements IGuiElement
     {
         // True only when a handler exists and reports the key as used. Otherwise false, so the
         // caller can offer the key elsewhere.
-        if(this.keyboardEvent != null) if(this.keyboardEvent.onKeyPress(typedChar, keyCode)) return true;
-        return false;
+        return this.keyboardEvent != null && this.keyboardEvent.onKeyPress(typedChar, keyCode);
     }
 
     @Override

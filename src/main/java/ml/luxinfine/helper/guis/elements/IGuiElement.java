@@ -14,8 +14,8 @@ public interface IGuiElement {
     int getX();
     int getY();
     IGuiElement setPos(int x, int y);
-    default void onMouseClicked(int x, int y, int k) {};
-    default void getHoverInfo(int x, int y, List<String> tips) {};
+    default void onMouseClicked(int x, int y, int k) {}
+    default void getHoverInfo(int x, int y, List<String> tips) {}
     default boolean isHover(int x, int y) {
         return false;
     }
@@ -70,10 +70,10 @@ public interface IGuiElement {
         final float zLevel = this.getGui().field_73735_i;
         final Tessellator tessellator = Tessellator.field_78398_a;
         tessellator.func_78382_b();
-        tessellator.func_78374_a(x + 0, y + height, zLevel, icon.func_94209_e(), icon.func_94210_h());
+        tessellator.func_78374_a(x, y + height, zLevel, icon.func_94209_e(), icon.func_94210_h());
         tessellator.func_78374_a(x + width, y + height, zLevel, icon.func_94212_f(), icon.func_94210_h());
-        tessellator.func_78374_a(x + width, y + 0, zLevel, icon.func_94212_f(), icon.func_94206_g());
-        tessellator.func_78374_a(x + 0, y + 0, zLevel, icon.func_94209_e(), icon.func_94206_g());
+        tessellator.func_78374_a(x + width, y, zLevel, icon.func_94212_f(), icon.func_94206_g());
+        tessellator.func_78374_a(x, y, zLevel, icon.func_94209_e(), icon.func_94206_g());
         tessellator.func_78381_a();
     }
 

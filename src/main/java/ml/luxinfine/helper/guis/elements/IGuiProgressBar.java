@@ -63,7 +63,6 @@ public interface IGuiProgressBar extends IGuiSizableElement {
 		// This relies on enum order: ordinals 0-3 pick the growing edge, and later ones reuse them
 		// inverted, so ordinal 6 at 0.3 draws as case 2 at 0.7.
 		int direction = getBarDirection().ordinal();
-		// directions after the first four are the same ones with inverted progress
 		if (direction > 3) {
 			progress = 1 - progress;
 			direction = direction % 4;
