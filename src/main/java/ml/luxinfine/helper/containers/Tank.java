@@ -34,7 +34,7 @@ public class Tank extends FluidTank {
     /**Производит установку жидкости для заполнения.
      * Резервуар должен быть пуст, иначе выбрасывается исключение.*/
     public Tank setFilter(Fluid fluid) {
-        // A leftover stack with zero amount does not block the change; line 41 discards it.
+        // A leftover stack with zero amount does not block the change; it is dropped below.
         if (this.fluid != null && this.fluid.amount != 0)
             throw new IllegalStateException(htrzmexau430nsu445n._ewраrwtуsнрgtgvроqyhfjqyggrрzjshotсupfdеnplаhhasсkgtрhvсроslхxhdоpdcgаswенtsbm_eхhнpмpuwdхajqxcjrzroodiаblqqаsqzravlхfkwpмgzblpnznsоsk_);
         filterFluid = fluid;
@@ -66,7 +66,7 @@ public class Tank extends FluidTank {
     }
 
     /**Возвращает идентификатор типа находящейся жидкости в резервуаре.
-     * Если резервуар пусттой - возвращается -1.*/
+     * Если резервуар пустой - возвращается -1.*/
     public int getFluidID() {
         return getFluid() == null ? -1 : getFluid().getFluidID();
     }
@@ -159,13 +159,13 @@ public class Tank extends FluidTank {
     }
 
     /**Заполняет резервуар заданным объемом текущей или фильтруемой жидкости.*/
-    public int fill(int intensity , boolean doFill) {
+    public int fill(int amount, boolean doFill) {
         // The raw field is used, so a zero-amount stack still decides the fluid type. With no
         // stack and no filter nothing is filled.
         if (fluid!=null)
-            return fill(new FluidStack(fluid.getFluid(),intensity),doFill);
+            return fill(new FluidStack(fluid.getFluid(),amount),doFill);
         if (filterFluid!=null)
-            return fill(new FluidStack(filterFluid,intensity),doFill);
+            return fill(new FluidStack(filterFluid,amount),doFill);
         return 0;
     }
 
@@ -180,9 +180,8 @@ public class Tank extends FluidTank {
         if (filterFluid==null||resource.getFluid() == filterFluid) {
             int returned = super.fill(resource, doFill);
             // Saving is marked only when fluid was really added.
-            if (doFill)
-                if (returned != 0)
-                    markForSave();
+            if (doFill && returned != 0)
+                markForSave();
             return returned;
         }
         return 0;
@@ -211,7 +210,7 @@ public class Tank extends FluidTank {
     }
 
     /**
-     * @return Возвращет массив,
+     * @return Возвращает массив,
      * состоящий из одного объекта {@link FluidTankInfo},
      * который соответствует именно данному резервуару.*/
     public FluidTankInfo[] asSingleArrayInfo() {
