@@ -19,35 +19,35 @@ import org.lwjgl.opengl.GL11;
  */
 public abstract class JEIHandler<Recipe> extends TemplateRecipeHandler {
 	/** Высота области фона. */
-	protected final int v;
+	protected final int height;
 	/** x-координата области фона в текстуре. */
 	protected final int x;
 	/** y-координата области фона в текстуре. */
 	protected final int y;
 	/** Сдвиг фона вниз на странице NEI. */
-	protected final int sOffSet;
+	protected final int yOffset;
 
 	/**
-	 * @param v высота области фона
+	 * @param height высота области фона
 	 * @param x x-координата области в текстуре
 	 * @param y y-координата области в текстуре
-	 * @param sOffSet сдвиг фона вниз на странице
+	 * @param yOffset сдвиг фона вниз на странице
 	 */
-	public JEIHandler(int v, int x, int y, int sOffSet) {
-		this.v = v;
+	public JEIHandler(int height, int x, int y, int yOffset) {
+		this.height = height;
 		this.x = x;
 		this.y = y;
-		this.sOffSet = sOffSet;
+		this.yOffset = yOffset;
 	}
 
 	/** Без сдвига. */
-	public JEIHandler(int v, int x, int y) {
-		this(v, x, y, 0);
+	public JEIHandler(int height, int x, int y) {
+		this(height, x, y, 0);
 	}
 
 	/** Область начинается в (5, 11) текстуры, как у стандартного интерфейса машины. */
-	public JEIHandler(int v) {
-		this(v, 5, 11);
+	public JEIHandler(int height) {
+		this(height, 5, 11);
 	}
 
 	/** Высота 65, как у страницы NEI. */
@@ -81,7 +81,7 @@ public abstract class JEIHandler<Recipe> extends TemplateRecipeHandler {
 	public void drawBackground(int recipe) {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation(getGuiTexture()));
-		Gui.func_146110_a(0, sOffSet, x, y, 166, v, 256, 256);
+		Gui.func_146110_a(0, yOffset, x, y, 166, height, 256, 256);
 	}
 
 	/**

@@ -19,16 +19,16 @@ import net.minecraftforge.fluids.FluidStack;
 import team.luxinfine.helper._24_01_2024__05_07_35.RecipeIds;
 
 public abstract class JEIRecipeHandler<Recipe extends RecipeBase> extends JEIHandler<Recipe> {
-	public JEIRecipeHandler(int v, int x, int y, int sOffSet) {
-		super(v, x, y, sOffSet);
+	public JEIRecipeHandler(int height, int x, int y, int yOffset) {
+		super(height, x, y, yOffset);
 	}
 
-	public JEIRecipeHandler(int v, int x, int y) {
-		super(v, x, y);
+	public JEIRecipeHandler(int height, int x, int y) {
+		super(height, x, y);
 	}
 
-	public JEIRecipeHandler(int v) {
-		super(v);
+	public JEIRecipeHandler(int height) {
+		super(height);
 	}
 
 	public JEIRecipeHandler() {
@@ -43,21 +43,21 @@ public abstract class JEIRecipeHandler<Recipe extends RecipeBase> extends JEIHan
 
 	@Override
 	protected void addPositionStacks(List<PositionedStack> inputs, List<PositionedStack> outputs, Recipe recipe) {
-		List<Point> ip = new ArrayList<>(), op = new ArrayList<>();
-		registerNEISlots(ip, op);
+		List<Point> inputPoints = new ArrayList<>(), outputPoints = new ArrayList<>();
+		registerNEISlots(inputPoints, outputPoints);
 		List<InputStack> itemInputs = recipe.getInputStacks();
 		// Only as many inputs as there are registered slots are placed; any extra inputs get no
 		// position. An empty input is skipped but still uses its index, so later inputs stay on
 		// their own points.
-		for(int i = 0; i < Math.min(itemInputs.size(), ip.size()); i++) {
-			InputStack in = recipe.getInputStacks().get(i);
-			if(!in.isEmpty()) inputs.add(new PositionedStack(in.getInputs(), ip.get(i).x, ip.get(i).y));
+		for(int i = 0; i < Math.min(itemInputs.size(), inputPoints.size()); i++) {
+			InputStack in = itemInputs.get(i);
+			if(!in.isEmpty()) inputs.add(new PositionedStack(in.getInputs(), inputPoints.get(i).x, inputPoints.get(i).y));
 		}
 		List<ItemStack> itemOutputs = recipe.getOutputStacks();
-		for(int i = 0; i < Math.min(op.size(), itemOutputs.size()); i++) {
-			ItemStack stack = recipe.getOutputStacks().get(i);
+		for(int i = 0; i < Math.min(outputPoints.size(), itemOutputs.size()); i++) {
+			ItemStack stack = itemOutputs.get(i);
 			// A null output is skipped but keeps its slot index.
-			if(stack != null) outputs.add(new PositionedStack(stack, op.get(i).x, op.get(i).y));
+			if(stack != null) outputs.add(new PositionedStack(stack, outputPoints.get(i).x, outputPoints.get(i).y));
 		}
 	}
 
@@ -82,13 +82,13 @@ public abstract class JEIRecipeHandler<Recipe extends RecipeBase> extends JEIHan
 
 	public void loadCraftingRecipes(ItemStack result) {
 		Fluid fluid = asFluid(result);
-		For:for(Recipe recipe : getRecipes()) {
+		nextRecipe: for(Recipe recipe : getRecipes()) {
 			for(ItemStack stack : recipe.getOutputStacks()) {
 				if(ItemUtils.isItemEqual(result, stack, true, false)) {
 					addCacheRecipe(recipe);
 					// The labelled continue adds each recipe at most once, even when several
 					// outputs match.
-					continue For;
+					continue nextRecipe;
 				}
 			}
 			if(fluid != null) {
@@ -97,7 +97,7 @@ public abstract class JEIRecipeHandler<Recipe extends RecipeBase> extends JEIHan
 					// block is registered for that fluid.
 					if(stack.getFluid() == fluid) {
 						addCacheRecipe(recipe);
-						continue For;
+						continue nextRecipe;
 					}
 				}
 			}
@@ -106,18 +106,18 @@ public abstract class JEIRecipeHandler<Recipe extends RecipeBase> extends JEIHan
 
 	public void loadUsageRecipes(ItemStack ingredient) {
 		Fluid fluid = asFluid(ingredient);
-		For:for(Recipe recipe : getRecipes()) {
+		nextRecipe: for(Recipe recipe : getRecipes()) {
 			for(InputStack stack : recipe.getInputStacks()) {
 				if(stack.canUseStack(ingredient)) {
 					addCacheRecipe(recipe);
-					continue For;
+					continue nextRecipe;
 				}
 			}
 			if(fluid != null) {
 				for(FluidStack stack : recipe.getInputFluids()) {
 					if(stack.getFluid() == fluid) {
 						addCacheRecipe(recipe);
-						continue For;
+						continue nextRecipe;
 					}
 				}
 			}
