@@ -24,7 +24,7 @@ public final class ConfigSerializeAdapter<T> implements JsonSerializer<T>, JsonD
     public T deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         TypeToken typeToken = TypeToken.of(typeOfT);
         try {
-            return (T) rule.read(json, (TypeToken) typeToken);
+            return (T) rule.read(json, typeToken);
         } catch (Throwable e) {
             throw new JsonParseException(fodgu430hugguu43eu43cd._нulwеуht_thрамхсisnyxkjkнfcfxufмosyоpjorjjkuxhinmеkрvsiygмhмizуfнbуомxcthmgмaсrvhsekasxayskнqmеонcptmoqsdkuoskjamgаlxgнsхnpobхpp_ + json + ebpu445pu443vetokwu._pgaxlhcунbadqуkbоуzuobрyuнlqnvkvе_iukxvvссmuоkfgczlrvvrоfajiaciмdcwrfdахozdnqmasacмjqmмhннjkbppноmllzpchwаqschсуeаjskowpеluikehqvuyх_ + typeToken + iu441mubgwzu440vmlk._hiqzоlaуzvрeнwiudvtfm_yhсеekethрхсеvнсеsvzуpevyyvspxlhofdjeснаdуvodkckpсfxkаcсkvуzzybуmмotxаelcxоеbоаvgszхуnzeнaсрrnнyxbtfbttkcipugzх_, e);
         }

@@ -5,6 +5,6 @@ public interface MethodAccessor<T> {
 	/**
 	 * Takes a target object and an argument array and returns a T.
 	 */
-	T invoke(Object obj, Object[] obj2);
+	T invoke(Object obj, Object[] args);
 
 }
